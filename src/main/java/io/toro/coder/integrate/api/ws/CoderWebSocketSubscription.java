@@ -1,0 +1,8 @@
+package io.toro.coder.integrate.api.ws;
+
+/**
+ * The handle that {@link CoderWebSocketManager#subscribe} returns and unsubscribe takes.
+ */
+public interface CoderWebSocketSubscription {
+
+}
