@@ -21,7 +21,7 @@ import org.eclipse.core.runtime.Status;
  */
 @XmlRootElement
 @XmlAccessorType(XmlAccessType.NONE)
-@XmlType(propOrder = {"result", "message", "warnings"})
+@XmlType(propOrder = {"result", "message", "payload", "logMessages"})
 @JsonInclude(JsonInclude.Include.NON_EMPTY)
 public class APIResponse {
 	
@@ -124,9 +124,7 @@ public class APIResponse {
 		} else if (isOk()) {
 			severity = IStatus.OK;
 		}
-		// The message argument is only used on the MultiStatus path; here the response message is
-		// always used.
-		return new Status(severity, pluginId, getMessage());
+		return new Status(severity, pluginId, (message == null ? this.message : message));
 	}
 	
 	public APIResponse log(APILogMessageType type, String message) {
