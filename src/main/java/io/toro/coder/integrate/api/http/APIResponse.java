@@ -116,9 +116,8 @@ public class APIResponse {
 			MultiStatus ms = new MultiStatus(pluginId, -1, childStatuses.toArray(new Status[0]), (message == null ? this.message : message), null);
 			return ms;
 		}
-		// A result that is neither "OK" nor "ERROR" keeps severity -1, which matches no IStatus
-		// constant.
-		int severity = -1;
+		// A result that is neither "OK" nor "ERROR" becomes a warning.
+		int severity = IStatus.WARNING;
 		if (isError()) {
 			severity = IStatus.ERROR;
 		} else if (isOk()) {

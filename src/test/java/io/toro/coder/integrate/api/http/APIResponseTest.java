@@ -43,6 +43,7 @@ class APIResponseTest {
 		assertEquals(IStatus.ERROR, error.getSeverity());
 		assertEquals("x", error.getMessage());
 		assertEquals("Deploy failed", new APIResponse("ERROR", "x").toStatus("Deploy failed").getMessage());
+		assertEquals(IStatus.WARNING, new APIResponse("PENDING", "x").toStatus().getSeverity());
 	}
 
 	@Test
