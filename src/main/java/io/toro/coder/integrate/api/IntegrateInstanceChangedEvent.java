@@ -119,6 +119,6 @@ public class IntegrateInstanceChangedEvent {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("IntegrateInstanceChangedEvent [changes=").append(changes).append("]").toString();
+		return "IntegrateInstanceChangedEvent [changes=" + changes + "]";
 	}
 }

@@ -83,7 +83,6 @@ public class IntegrateInstanceDiff {
 	@Override
 	public String toString() {
 		// This dereferences the instance, so it throws on a diff built with a null instance.
-		return new StringBuilder("IntegrateInstanceDiff [instance=").append(integrateInstance.getName())
-				.append(", changeType=").append(changeType).append("]").toString();
+		return "IntegrateInstanceDiff [instance=" + integrateInstance.getName() + ", changeType=" + changeType + "]";
 	}
 }

@@ -82,9 +82,7 @@ public class DeploymentTargetCredential {
 	 */
 	@Override
 	public String toString() {
-		return new StringBuilder()
-				.append("DeploymentTargetCredential [deploymentTargetName=")
-				.append(deploymentTargetName)
-				.append(", credential=").append(credential).append("]").toString();
+		return "DeploymentTargetCredential [deploymentTargetName=" + deploymentTargetName + ", credential=" + credential
+				+ "]";
 	}
 }

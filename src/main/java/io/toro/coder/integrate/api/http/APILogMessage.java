@@ -35,6 +35,6 @@ public class APILogMessage {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("APILogMessage [type=").append(type).append(", message=").append(message).append("]").toString();
+		return "APILogMessage [type=" + type + ", message=" + message + "]";
 	}
 }

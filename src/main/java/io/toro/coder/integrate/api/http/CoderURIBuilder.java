@@ -66,7 +66,7 @@ public interface CoderURIBuilder {
 	 * appears as "null".
 	 */
 	public static String getAddress(URI uri) {
-		return new StringBuilder(String.valueOf(uri.getHost())).append(uri.getPort() == -1 ? "" : new StringBuilder(":").append(uri.getPort()).toString()).toString();
+		return uri.getHost() + (uri.getPort() == -1 ? "" : ":" + uri.getPort());
 	}
 	
 	/**
