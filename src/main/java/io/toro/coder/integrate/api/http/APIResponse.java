@@ -110,11 +110,9 @@ public class APIResponse {
 		if (!logMessages.isEmpty()) {
 			List<Status> childStatuses = new ArrayList<>();
 			logMessages.forEach((log) -> {
-				Status status = new Status(log.getType().getSeverity(), pluginId, log.getMessage());
-				childStatuses.add(status);
+				childStatuses.add(new Status(log.getType().getSeverity(), pluginId, log.getMessage()));
 			});
-			MultiStatus ms = new MultiStatus(pluginId, -1, childStatuses.toArray(new Status[0]), (message == null ? this.message : message), null);
-			return ms;
+			return new MultiStatus(pluginId, -1, childStatuses.toArray(new Status[0]), (message == null ? this.message : message), null);
 		}
 		// A result that is neither "OK" nor "ERROR" becomes a warning.
 		int severity = IStatus.WARNING;

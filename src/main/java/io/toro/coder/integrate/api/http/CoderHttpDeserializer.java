@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public interface CoderHttpDeserializer {
 
-    <T extends Object> T deserialize(String data, Class<T> classType, String integrateId, String requestId) throws IOException;
+    <T> T deserialize(String data, Class<T> classType, String integrateId, String requestId) throws IOException;
 
-    <T extends Object> T deserialize(String data, CoderTypeReference<T> typeReference, String integrateId, String requestId) throws IOException;
+    <T> T deserialize(String data, CoderTypeReference<T> typeReference, String integrateId, String requestId) throws IOException;
 }
