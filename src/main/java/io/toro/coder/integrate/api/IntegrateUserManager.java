@@ -11,7 +11,7 @@ public interface IntegrateUserManager {
 
 	public void putUser(IntegrateUser user);
 
-	public void putAll(List<IntegrateUser> user);
+	public void putAll(List<IntegrateUser> users);
 
 	/**
 	 * This takes a new list and, unlike the instance store, no map of old entries.
